@@ -41,7 +41,8 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
     private var mUpdateClient: UpdateClient? = null
 
     override fun deleteDevice(iResultCallback: IResultCallback) {
-
+        // The remote delete also removes the local rows.
+        DorreLixDeviceRepository.deleteDevice(familyId, deviceSerial).asyncRemote(resultListener(iResultCallback) {})
     }
 
     override fun deleteDeviceAsyn() {
@@ -57,6 +58,8 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
     }
 
     override fun modifyDeviceName(deviceName: String, iResultCallback: IResultCallback) {
+        DorreLixDeviceRepository.modifyDeviceName(familyId, deviceSerial, deviceName)
+            .asyncRemote(resultListener(iResultCallback) { modifyDeviceNameLocal(deviceName) })
     }
 
     override fun modifyResourceName(
@@ -64,8 +67,24 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
         resourceName: String,
         iResultCallback: IResultCallback
     ) {
-
+        DorreLixDeviceRepository.modifyResourceName(familyId, resourceId, resourceName)
+            .asyncRemote(resultListener(iResultCallback) { modifyResourceNameLocal(resourceId, resourceName) })
     }
+
+    /**
+     * Reports a remote request to the callback; on success, onRemoteDone runs first.
+     */
+    private fun resultListener(iResultCallback: IResultCallback, onRemoteDone: () -> Unit) =
+        object : AsyncListener<Boolean, DorreLixException>() {
+            override fun onResult(result: Boolean?, from: From) {
+                onRemoteDone()
+                iResultCallback.onSuccess()
+            }
+
+            override fun onError(e: DorreLixException?) {
+                iResultCallback.onError(e?.errorCode ?: -1, e?.message)
+            }
+        }
 
     override fun modifyDeviceNameLocal(deviceName: String) {
         DorreLixDeviceRepository.modifyDeviceName(familyId,deviceSerial,deviceName).local()
@@ -145,7 +164,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                 val data = result?.data
 
                 if (data != null) {
-                    iezIoTResultCallback.onSuccess(data)
+                    iezIoTResultCallback.onSuccess(data.toString())
                 } else {
                     // 100013 is the code this class reports whenever a response arrives without
                     // the expected data.
@@ -240,7 +259,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
     override fun getDeviceInfo(
         iezIoTResultCallback: IEZIoTResultCallback<DorreLixDeviceInfo>
     ) {
-        (DorreLixDeviceRepository.getDevice(familyId, deviceSerial) as DataRequest<DorreLixDeviceInfo>)
+        (DorreLixDeviceRepository.getDevice(familyId, deviceSerial) as DataRequest<DorreLixDeviceInfo, DorreLixException>)
             .asyncRemote(object : AsyncListener<DorreLixDeviceInfo, DorreLixException>() {
                 // A null result is reported as 100013 instead of being passed to onSuccess.
                 override fun onResult(result: DorreLixDeviceInfo?, from: From) {
@@ -328,7 +347,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
         iezIoTResultCallback: IEZIoTResultCallback<DorreLixUpdateStateInfo>
     ) {
         // Only productModel is taken from the update info. The second argument is always 0.
-        mOtaUpdateApi.searchUpdateProgress(deviceSerial, 0, dorreLixUpdateInfo.productModel)
+        mOtaUpdateApi.searchUpdateState(deviceSerial, 0, dorreLixUpdateInfo.productModel)
             .enqueue(object : EzvizCallback<SearchUpdateStateResp> {
                 override fun onPrepare(call: EzvizCall<SearchUpdateStateResp>?) {
                 }

@@ -183,7 +183,7 @@ public class DorreLixProductInfoDao extends RealmDao<DorreLixProductInfo, String
 
                     @Override
                     public Boolean getFieldValue(DorreLixProductInfo dorreLixProductInfo) {
-                        return dorreLixProductInfo.getIsHik();
+                        return dorreLixProductInfo.isIsHik();
                     }
 
                     @Override
@@ -270,7 +270,7 @@ public class DorreLixProductInfoDao extends RealmDao<DorreLixProductInfo, String
                 copyOne.setCatId(dorreLixProductInfo.getCatId());
                 copyOne.setCategory(dorreLixProductInfo.getCategory());
                 copyOne.setChannelNo(dorreLixProductInfo.getChannelNo());
-                copyOne.setIsHik(dorreLixProductInfo.getIsHik());
+                copyOne.setIsHik(dorreLixProductInfo.isIsHik());
                 copyOne.setProfile(dorreLixProductInfo.getProfile());
                 copyOne.setPext(dorreLixProductInfo.getPext());
                 copyOne.setVersion(dorreLixProductInfo.getVersion());

@@ -430,7 +430,7 @@ public class DorreLixDeviceRealmDataSource extends BaseDBDataSource implements D
         executeTransaction(new DbDataSource.DbProcess<Void>() {
             @Override
             public Void process(DbSession dbSession) {
-                dbSession.dao(DorreLixResourceInfoDao.class).delete(dbSession.dao(DorreLixResourceInfoDao.class).selectOne(new Query().equalTo("deviceSerial", deviceSerial)));
+                dbSession.dao(DorreLixResourceInfo.class).delete(dbSession.dao(DorreLixResourceInfo.class).selectOne(new Query().equalTo("deviceSerial", deviceSerial)));
                 return null;
             }
         }, RealmManager.getDbSession(familyId, DeviceRealmModule.DeviceRealmName, new DeviceRealmModule()));

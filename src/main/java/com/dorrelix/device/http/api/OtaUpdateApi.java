@@ -4,6 +4,7 @@ import com.dorrelix.common.http.bean.BaseRespV3;
 import com.dorrelix.common.http.core.adapter.call.EzvizCall;
 import com.dorrelix.device.http.bean.SearchUpdateProgressResp;
 import com.dorrelix.device.http.bean.SearchUpdateResp;
+import com.dorrelix.device.http.bean.SearchUpdateStateResp;
 import com.dorrelix.device.http.bean.StartUpdateReq;
 
 import retrofit2.http.Body;
@@ -31,4 +32,12 @@ public interface OtaUpdateApi {
     EzvizCall<SearchUpdateProgressResp> searchUpdateProgress(@Query("deviceSerial") String deviceSerial,
                                                              @Query("lastStatus") int lastStatus,
                                                              @Query("module") String module);
+
+    /**
+     * The same poll as searchUpdateProgress, read as a status and progress.
+     */
+    @GET("v3/deviceupgrade/process")
+    EzvizCall<SearchUpdateStateResp> searchUpdateState(@Query("deviceSerial") String deviceSerial,
+                                                       @Query("lastStatus") int lastStatus,
+                                                       @Query("module") String module);
 }

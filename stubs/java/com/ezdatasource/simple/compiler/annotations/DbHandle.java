@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ezdatasource data-source framework (not served by any registry), written from
+ * its callers in com.dorrelix.device: called members only.
+ */
+package com.ezdatasource.simple.compiler.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a local method that works on the data source's session. */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface DbHandle {
+    boolean transaction() default false;
+}
