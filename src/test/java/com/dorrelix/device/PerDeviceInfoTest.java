@@ -17,6 +17,7 @@ import com.dorrelix.device.data.WifiInfoRepository;
 import com.dorrelix.device.model.DorreLixDeviceConnectionInfo;
 import com.dorrelix.device.model.DorreLixDeviceFilter;
 import com.dorrelix.device.model.DorreLixDeviceInfo;
+import com.dorrelix.device.model.DorreLixDeviceP2PInfo;
 import com.dorrelix.device.model.DorreLixDeviceSecretKeyInfo;
 import com.dorrelix.device.model.DorreLixDeviceStatusExtInfo;
 import com.dorrelix.device.model.DorreLixDeviceTtsInfo;
@@ -116,6 +117,12 @@ public class PerDeviceInfoTest extends LibraryTestSupport {
         assertEquals(6002, P2PInfoRepository.getP2PInfo(familyId, serials).remote().get(serialB).get(0).getPort());
         List<EZIoTP2PServerInfo> cached = P2PInfoRepository.getP2PInfo(familyId, serials).local().get(serialA);
         assertEquals("127.0.1.1", cached.get(0).getIp());
+
+        DorreLixDeviceP2PInfo saved = new DorreLixDeviceP2PInfo();
+        saved.setDeviceSerial(serialA);
+        saved.setServerInfos(Collections.emptyList());
+        P2PInfoRepository.saveP2PInfo(familyId, saved).local();
+        assertTrue(P2PInfoRepository.getP2PInfo(familyId, serialA).local().isEmpty());
     }
 
     @Test
