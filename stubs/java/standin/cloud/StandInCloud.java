@@ -191,7 +191,7 @@ public class StandInCloud {
                     Integer.parseInt(params.get("offset")), params.getOrDefault("filter", ""));
         }
         if (path.startsWith("devices/resources/") && method.equals("GET")) {
-            return devicePage(devices.containsKey(parts[2]) ? List.of(parts[2]) : List.of(), null, params.getOrDefault("filter", ""));
+            return devicePage(devices.containsKey(parts[2]) ? List.of(parts[2]) : List.of(), params.getOrDefault("filter", ""));
         }
         if (path.startsWith("devices/resources/") && method.equals("POST")) {
             return renameResource(parts[2], JsonParser.parseString(body).getAsJsonObject());
@@ -227,15 +227,15 @@ public class StandInCloud {
                 serials.add(serial);
             }
         }
-        JsonObject answer = devicePage(serials.subList(Math.min(offset, serials.size()), Math.min(offset + limit, serials.size())), groupId, filter);
+        JsonObject answer = devicePage(serials.subList(Math.min(offset, serials.size()), Math.min(offset + limit, serials.size())), filter);
         JsonObject page = new JsonObject();
         page.addProperty("hasNext", offset + limit < serials.size());
         answer.add("page", page);
         return answer;
     }
 
-    /** The devices with their resources and the requested parts; groupId null keeps each resource's own. */
-    private JsonObject devicePage(List<String> serials, Integer groupId, String filter) {
+    /** The devices with their resources, each in its device's group, and the requested parts. */
+    private JsonObject devicePage(List<String> serials, String filter) {
         JsonObject answer = ok();
         JsonArray deviceInfos = new JsonArray();
         JsonArray pageResources = new JsonArray();
@@ -244,7 +244,7 @@ public class StandInCloud {
             for (JsonObject resource : resources.values()) {
                 if (serial.equals(resource.get("deviceSerial").getAsString())) {
                     JsonObject copy = resource.deepCopy();
-                    copy.addProperty("groupId", groupId != null ? groupId : deviceGroups.get(serial));
+                    copy.addProperty("groupId", deviceGroups.get(serial));
                     pageResources.add(copy);
                 }
             }
@@ -343,12 +343,13 @@ public class StandInCloud {
     /** parts: iot-feature, feature|action, serial, resource identifier, localIndex, domain, prop|action. */
     private JsonObject feature(String method, String[] parts, String body) {
         String serial = parts[2];
-        JsonObject domain = profileDomain(serial, parts[3], parts[5]);
+        JsonObject resource = profileResource(serial, parts[3]);
+        JsonObject domain = resource == null ? null : byIdentifier(resource.getAsJsonArray("domains"), parts[5]);
         String listName = parts[1].equals("action") ? "actions" : "props";
-        if (domain == null || !hasIdentifier(domain.getAsJsonArray(listName), parts[6])) {
+        if (domain == null || byIdentifier(domain.getAsJsonArray(listName), parts[6]) == null) {
             return error(NOT_FOUND, "no such " + parts[1]);
         }
-        String category = profileResource(serial, parts[3]).get("resourceCategory").getAsString();
+        String category = resource.get("resourceCategory").getAsString();
         JsonElement value = body.isEmpty() ? null : JsonParser.parseString(body).getAsJsonObject().get("value");
         JsonObject answer = ok();
         if (parts[1].equals("action")) {
@@ -366,30 +367,14 @@ public class StandInCloud {
         return answer;
     }
 
+    /** The resource of the device's product profile with this identifier, or null. */
     private JsonObject profileResource(String serial, String resourceIdentifier) {
         JsonObject device = devices.get(serial);
         JsonObject product = device == null ? null : products.get(productKey(device));
         if (product == null || !product.has("profile")) {
             return null;
         }
-        for (JsonElement resource : product.getAsJsonObject("profile").getAsJsonArray("resources")) {
-            if (resourceIdentifier.equals(resource.getAsJsonObject().get("identifier").getAsString())) {
-                return resource.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private JsonObject profileDomain(String serial, String resourceIdentifier, String domainIdentifier) {
-        JsonObject resource = profileResource(serial, resourceIdentifier);
-        if (resource != null) {
-            for (JsonElement domain : resource.getAsJsonArray("domains")) {
-                if (domainIdentifier.equals(domain.getAsJsonObject().get("identifier").getAsString())) {
-                    return domain.getAsJsonObject();
-                }
-            }
-        }
-        return null;
+        return byIdentifier(product.getAsJsonObject("profile").getAsJsonArray("resources"), resourceIdentifier);
     }
 
     private JsonObject checkUpgrade(String deviceSerial) {
@@ -453,15 +438,16 @@ public class StandInCloud {
         return "PV(productId=" + deviceType + ", version=" + version + ")";
     }
 
-    private static boolean hasIdentifier(JsonArray items, String identifier) {
+    /** The item of a profile list with this identifier, or null. */
+    private static JsonObject byIdentifier(JsonArray items, String identifier) {
         if (items != null) {
             for (JsonElement item : items) {
                 if (identifier.equals(item.getAsJsonObject().get("identifier").getAsString())) {
-                    return true;
+                    return item.getAsJsonObject();
                 }
             }
         }
-        return false;
+        return null;
     }
 
     private static JsonObject child(JsonObject parent, String name) {

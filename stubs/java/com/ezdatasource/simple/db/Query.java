@@ -5,12 +5,14 @@
  */
 package com.ezdatasource.simple.db;
 
+import com.ezdatasource.simple.db.model.ModelField;
+import com.ezdatasource.simple.db.model.ModelHolder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
-import java.util.function.Function;
 
 /** ANDed conditions and sort keys, evaluated through a DAO's model fields. */
 public class Query {
@@ -36,21 +38,23 @@ public class Query {
         return this;
     }
 
-    /** fieldValue reads a named field of a row, and reports false for a field the model lacks. */
-    boolean matches(Function<String, Object[]> fieldValue) {
+    /** A field that the holder does not list matches nothing. */
+    <T> boolean matches(ModelHolder<T, ?> holder, T model) {
         for (Object[] condition : conditions) {
-            Object[] value = fieldValue.apply((String) condition[0]);
-            if (value == null || Arrays.stream((Object[]) condition[1]).noneMatch(wanted -> same(value[0], wanted))) {
+            ModelField<T, ?> field = holder.getField((String) condition[0]);
+            if (field == null || Arrays.stream((Object[]) condition[1]).noneMatch(wanted -> same(field.getFieldValue(model), wanted))) {
                 return false;
             }
         }
         return true;
     }
 
-    <T> Comparator<T> order(java.util.function.BiFunction<T, String, Object> fieldValue) {
+    /** Sorts on the keys in call order; a field that the holder does not list reads as null. */
+    <T> Comparator<T> order(ModelHolder<T, ?> holder) {
         Comparator<T> order = (a, b) -> 0;
         for (Object[] sort : sorts) {
-            Comparator<T> byField = (a, b) -> compare(fieldValue.apply(a, (String) sort[0]), fieldValue.apply(b, (String) sort[0]));
+            ModelField<T, ?> field = holder.getField((String) sort[0]);
+            Comparator<T> byField = (a, b) -> field == null ? 0 : compare(field.getFieldValue(a), field.getFieldValue(b));
             order = order.thenComparing((boolean) sort[1] ? byField : byField.reversed());
         }
         return order;

@@ -45,18 +45,12 @@ public abstract class RealmDao<T, K> {
         synchronized (database) {
             for (Object row : database.table(modelClass)) {
                 T model = (T) row;
-                if (query.matches(name -> {
-                    ModelField<T, ?> field = holder.getField(name);
-                    return field == null ? null : new Object[]{field.getFieldValue(model)};
-                })) {
+                if (query.matches(holder, model)) {
                     result.add(holder.copy(model));
                 }
             }
         }
-        result.sort(query.order((model, name) -> {
-            ModelField<T, ?> field = holder.getField(name);
-            return field == null ? null : field.getFieldValue(model);
-        }));
+        result.sort(query.order(holder));
         return result;
     }
 
