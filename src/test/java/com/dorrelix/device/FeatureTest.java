@@ -3,8 +3,6 @@ package com.dorrelix.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dorrelix.common.http.callback.IEZIoTResultCallback;
-import com.dorrelix.common.http.callback.IResultCallback;
 import com.dorrelix.device.data.DorreLixDeviceRepository;
 import com.dorrelix.device.model.DorreLixDeviceFilter;
 import com.dorrelix.device.model.DorreLixDeviceInfo;
@@ -50,30 +48,6 @@ public class FeatureTest extends LibraryTestSupport {
 
         assertEquals(Boolean.FALSE, device.getPropFeature("Video", "0", "light", "power").getDataValue());
         assertTrue(device.getFeatureValues().contains("\"power\":false"));
-    }
-
-    /** Records what a callback was told. */
-    private static final class Result<T> implements IResultCallback, IEZIoTResultCallback<T> {
-        boolean done;
-        T value;
-        int errorCode;
-
-        @Override
-        public void onSuccess() {
-            done = true;
-        }
-
-        @Override
-        public void onSuccess(T result) {
-            value = result;
-            done = true;
-        }
-
-        @Override
-        public void onError(int errorCode, String errorDesc) {
-            this.errorCode = errorCode;
-            done = true;
-        }
     }
 
     @Test

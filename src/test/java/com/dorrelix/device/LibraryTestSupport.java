@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dorrelix.common.http.callback.IEZIoTResultCallback;
+import com.dorrelix.common.http.callback.IResultCallback;
 import com.dorrelix.common.utils.LocalInfo;
 import com.dorrelix.device.model.DorreLixDeviceInfo;
 import com.dorrelix.device.model.DorreLixResourceInfo;
@@ -55,6 +57,33 @@ public abstract class LibraryTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Records what a callback was told. */
+    protected static final class Result<T> implements IResultCallback, IEZIoTResultCallback<T> {
+        boolean done;
+        boolean success;
+        T value;
+        int errorCode;
+
+        @Override
+        public void onSuccess() {
+            success = true;
+            done = true;
+        }
+
+        @Override
+        public void onSuccess(T result) {
+            value = result;
+            success = true;
+            done = true;
+        }
+
+        @Override
+        public void onError(int errorCode, String errorDesc) {
+            this.errorCode = errorCode;
+            done = true;
+        }
     }
 
     protected static DorreLixDeviceInfo device(String serial, String name, int status) {

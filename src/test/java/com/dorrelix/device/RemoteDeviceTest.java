@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dorrelix.common.http.callback.IEZIoTResultCallback;
-import com.dorrelix.common.http.callback.IResultCallback;
 import com.dorrelix.device.data.DorreLixDeviceRepository;
 import com.dorrelix.device.model.DorreLixDeviceFilter;
 import com.dorrelix.device.model.DorreLixDeviceInfo;
@@ -73,22 +71,13 @@ public class RemoteDeviceTest extends LibraryTestSupport {
     @Test
     public void deviceInfoComesFromTheCloudWithItsPartsAndIsCached() throws Exception {
         DorreLixDeviceControlImpl control = new DorreLixDeviceControlImpl(familyId, serialA);
-        DorreLixDeviceInfo[] result = new DorreLixDeviceInfo[1];
-        control.getDeviceInfo(new IEZIoTResultCallback<DorreLixDeviceInfo>() {
-            @Override
-            public void onSuccess(DorreLixDeviceInfo device) {
-                result[0] = device;
-            }
+        Result<DorreLixDeviceInfo> result = new Result<>();
+        control.getDeviceInfo(result);
+        runMainLooperUntil(() -> result.done);
 
-            @Override
-            public void onError(int errorCode, String errorDesc) {
-            }
-        });
-        runMainLooperUntil(() -> result[0] != null);
-
-        assertEquals("Door", result[0].getName());
-        assertEquals(1, result[0].getStatusExtInfo().getUpgradeAvailable());
-        assertEquals("Camera", result[0].getProductInfo().getProductName());
+        assertEquals("Door", result.value.getName());
+        assertEquals(1, result.value.getStatusExtInfo().getUpgradeAvailable());
+        assertEquals("Camera", result.value.getProductInfo().getProductName());
         assertEquals(9010, control.getLocalDevice().getConnectionInfo().getLocalCmdPort());
 
         cloud.device(serialA).addProperty("name", "Front door");
@@ -98,40 +87,11 @@ public class RemoteDeviceTest extends LibraryTestSupport {
 
     @Test
     public void unknownDeviceReportsMissingData() throws Exception {
-        int[] code = new int[1];
-        new DorreLixDeviceControlImpl(familyId, prefix + "X").getDeviceInfo(new IEZIoTResultCallback<DorreLixDeviceInfo>() {
-            @Override
-            public void onSuccess(DorreLixDeviceInfo device) {
-            }
+        Result<DorreLixDeviceInfo> result = new Result<>();
+        new DorreLixDeviceControlImpl(familyId, prefix + "X").getDeviceInfo(result);
+        runMainLooperUntil(() -> result.done);
 
-            @Override
-            public void onError(int errorCode, String errorDesc) {
-                code[0] = errorCode;
-            }
-        });
-        runMainLooperUntil(() -> code[0] != 0);
-
-        assertEquals(100013, code[0]);
-    }
-
-    /** Records what an IResultCallback was told. */
-    private static final class Result implements IResultCallback {
-        boolean success;
-        int errorCode;
-
-        @Override
-        public void onSuccess() {
-            success = true;
-        }
-
-        @Override
-        public void onError(int errorCode, String errorDesc) {
-            this.errorCode = errorCode;
-        }
-
-        boolean done() {
-            return success || errorCode != 0;
-        }
+        assertEquals(100013, result.errorCode);
     }
 
     @Test
@@ -139,12 +99,12 @@ public class RemoteDeviceTest extends LibraryTestSupport {
         DorreLixDeviceRepository.getDeviceList(familyId, 1, 10, 0, filters()).remote();
         DorreLixDeviceControlImpl control = new DorreLixDeviceControlImpl(familyId, serialA);
 
-        Result device = new Result();
+        Result<Object> device = new Result<>();
         control.modifyDeviceName("Front door", device);
-        runMainLooperUntil(device::done);
-        Result resource = new Result();
+        runMainLooperUntil(() -> device.done);
+        Result<Object> resource = new Result<>();
         control.modifyResourceName(serialA + "-0", "Porch", resource);
-        runMainLooperUntil(resource::done);
+        runMainLooperUntil(() -> resource.done);
 
         assertTrue(device.success && resource.success);
         assertEquals("Front door", cloud.device(serialA).get("name").getAsString());
@@ -158,12 +118,12 @@ public class RemoteDeviceTest extends LibraryTestSupport {
         DorreLixDeviceRepository.getDeviceList(familyId, 1, 10, 0, filters()).remote();
         DorreLixDeviceControlImpl control = new DorreLixDeviceControlImpl(familyId, serialA);
 
-        Result resource = new Result();
+        Result<Object> resource = new Result<>();
         control.modifyResourceName(serialA + "-9", "Porch", resource);
-        runMainLooperUntil(resource::done);
-        Result device = new Result();
+        runMainLooperUntil(() -> resource.done);
+        Result<Object> device = new Result<>();
         new DorreLixDeviceControlImpl(familyId, prefix + "X").modifyDeviceName("Ghost", device);
-        runMainLooperUntil(device::done);
+        runMainLooperUntil(() -> device.done);
 
         assertEquals(StandInCloud.NOT_FOUND, resource.errorCode);
         assertEquals(StandInCloud.NOT_FOUND, device.errorCode);
@@ -174,9 +134,9 @@ public class RemoteDeviceTest extends LibraryTestSupport {
     public void deletedDevicesLeaveTheCloudAndTheStore() throws Exception {
         DorreLixDeviceRepository.getDeviceList(familyId, 1, 10, 0, filters(DorreLixDeviceFilter.CONNECTION)).remote();
 
-        Result result = new Result();
+        Result<Object> result = new Result<>();
         new DorreLixDeviceControlImpl(familyId, serialA).deleteDevice(result);
-        runMainLooperUntil(result::done);
+        runMainLooperUntil(() -> result.done);
         new DorreLixDeviceControlImpl(familyId, serialB).deleteDeviceAsyn();
 
         assertTrue(result.success);
@@ -186,9 +146,9 @@ public class RemoteDeviceTest extends LibraryTestSupport {
         assertNull(new DorreLixDeviceControlImpl(familyId, serialB).getLocalDevice());
         assertNull(DorreLixDeviceRepository.getDevice(familyId, serialA, filters(DorreLixDeviceFilter.CONNECTION)).local());
 
-        Result unknown = new Result();
+        Result<Object> unknown = new Result<>();
         new DorreLixDeviceControlImpl(familyId, serialA).deleteDevice(unknown);
-        runMainLooperUntil(unknown::done);
+        runMainLooperUntil(() -> unknown.done);
         assertEquals(StandInCloud.NOT_FOUND, unknown.errorCode);
     }
 

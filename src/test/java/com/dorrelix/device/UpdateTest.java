@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.dorrelix.common.http.callback.IEZIoTResultCallback;
 import com.dorrelix.device.model.update.DorreLixUpdateInfo;
 import com.dorrelix.device.model.update.DorreLixUpdateStateInfo;
 import com.dorrelix.device.update.IUpdateProgressCallback;
@@ -32,22 +31,6 @@ public class UpdateTest extends LibraryTestSupport {
         cloud.addPackage(serial, "{\"productModel\":\"wifi\",\"version\":\"1.2.0\",\"packageInfo\":{\"id\":102}}");
         cloud.failModule(serial, "wifi");
         control = new DorreLixDeviceControlImpl(familyId, serial);
-    }
-
-    /** Collects what a callback was told. */
-    private static final class Result<T> implements IEZIoTResultCallback<T> {
-        T value;
-        int errorCode;
-
-        @Override
-        public void onSuccess(T result) {
-            value = result;
-        }
-
-        @Override
-        public void onError(int errorCode, String errorDesc) {
-            this.errorCode = errorCode;
-        }
     }
 
     /** The reports of an update, one line each. */
