@@ -11,6 +11,7 @@ import com.dorrelix.device.model.DorreLixDeviceFilter;
 import com.dorrelix.device.model.DorreLixDeviceInfo;
 import com.dorrelix.device.model.DorreLixDeviceStatusExtInfo;
 import com.dorrelix.device.model.DorreLixResourceInfo;
+import com.dorrelix.device.model.EZIoTP2PServerInfo;
 import com.dorrelix.device.model.GetDeviceListResp;
 
 import org.junit.Test;
@@ -23,12 +24,12 @@ import java.util.List;
 /** The local store through DorreLixDeviceRepository, DorreLixDeviceRealmDataSource and DorreLixDeviceControlImpl. */
 public class LocalStoreTest extends LibraryTestSupport {
 
-    private static final List<DorreLixDeviceFilter> PARTS = Arrays.asList(DorreLixDeviceFilter.CONNECTION, DorreLixDeviceFilter.STATUS_EXT);
+    private static final List<DorreLixDeviceFilter> PARTS = Arrays.asList(DorreLixDeviceFilter.CONNECTION, DorreLixDeviceFilter.STATUS_EXT, DorreLixDeviceFilter.P2P_V2);
 
     private String serialA;
     private String serialB;
 
-    /** Two devices of group 1, A with connection and status parts, and three resources. */
+    /** Two devices of group 1, A with connection, status and P2P parts, and three resources. */
     private void saveTwoDevices() {
         serialA = prefix + "A";
         serialB = prefix + "B";
@@ -39,6 +40,7 @@ public class LocalStoreTest extends LibraryTestSupport {
         DorreLixDeviceStatusExtInfo statusExt = new DorreLixDeviceStatusExtInfo(serialA);
         statusExt.setOfflineNotify(1);
         deviceA.setStatusExtInfo(statusExt);
+        deviceA.setP2PServerInfo(Collections.singletonList(new EZIoTP2PServerInfo()));
         DorreLixDeviceRepository.saveDevice(familyId, Arrays.asList(deviceA, device(serialB, "Garden", 0)), 1, true, PARTS).local();
         DorreLixDeviceRepository.saveResources(familyId, 1, Arrays.asList(
                 resource(serialA + "-0", serialA, 1, "0", 0, 1),
@@ -56,6 +58,7 @@ public class LocalStoreTest extends LibraryTestSupport {
         assertEquals("Door", deviceA.getName());
         assertEquals("127.0.0.1", deviceA.getConnectionInfo().getLocalIp());
         assertEquals(1, deviceA.getStatusExtInfo().getOfflineNotify());
+        assertEquals(1, deviceA.getP2PServerInfo().size());
         assertEquals(2, deviceA.getResourceInfos().size());
         assertNull(DorreLixDeviceRepository.getDevice(familyId, serialB, PARTS).local().getConnectionInfo());
         // Sorted on status, then name: the offline device first.
@@ -79,6 +82,8 @@ public class LocalStoreTest extends LibraryTestSupport {
         assertFalse(last.isHasNext());
         assertNull(DorreLixDeviceRepository.getDeviceList(familyId, 1, 1, 2, PARTS).local().getDeviceInfos());
         assertEquals(1, DorreLixDeviceRepository.getDeviceListLocal(familyId, 1, 1, PARTS).local().size());
+        DorreLixDeviceRepository.saveDevice(familyId, Collections.singletonList(device(prefix + "C", "Hall", 1)), 2, true, PARTS).local();
+        assertEquals(2, DorreLixDeviceRepository.getDeviceListLocal(familyId, 1, 0, PARTS).local().size());
     }
 
     @Test
@@ -123,9 +128,12 @@ public class LocalStoreTest extends LibraryTestSupport {
         assertEquals("Porch", control.getLocalResource("1").getName());
 
         control.deleteResourceLocal();
-        assertEquals(1, control.getLocalResources().size());
+        assertTrue(control.getLocalResources().isEmpty());
         control.deleteLocalDevice();
         assertNull(control.getLocalDevice());
+        // Saved again without its parts, the device has none left from before.
+        DorreLixDeviceRepository.saveDevice(familyId, device(serialA, "Door", 1), Collections.emptyList()).local();
+        assertNull(DorreLixDeviceRepository.getDevice(familyId, serialA, PARTS).local().getP2PServerInfo());
         assertEquals("Garden", new DorreLixDeviceControlImpl(familyId, serialB).getLocalDevice().getName());
     }
 

@@ -70,6 +70,8 @@ public class RemoteDeviceTest extends LibraryTestSupport {
 
     @Test
     public void deviceInfoComesFromTheCloudWithItsPartsAndIsCached() throws Exception {
+        cloud.leaveOut("VTM_INFO");
+        cloud.leaveOut("CLOUD_INFO");
         DorreLixDeviceControlImpl control = new DorreLixDeviceControlImpl(familyId, serialA);
         Result<DorreLixDeviceInfo> result = new Result<>();
         control.getDeviceInfo(result);

@@ -26,7 +26,7 @@ import com.dorrelix.device.model.DorreLixDeviceTtsInfo;
 import com.dorrelix.device.model.DorreLixDeviceTtsInfoDao;
 import com.dorrelix.device.model.DorreLixDeviceWifiInfo;
 import com.dorrelix.device.model.DorreLixDeviceWifiInfoDao;
-import com.dorrelix.device.model.EZIoTP2PServerInfoDao;
+import com.dorrelix.device.model.DorreLixDeviceP2PInfoDao;
 import com.dorrelix.device.model.DorreLixProductInfo;
 import com.dorrelix.device.model.DorreLixProductInfoDao;
 import com.dorrelix.device.model.DorreLixResourceInfo;
@@ -148,7 +148,7 @@ public class DorreLixDeviceRealmDataSource extends BaseDBDataSource implements D
     @Override
     public List<DorreLixDeviceInfo> getDeviceListLocal(long familyId, int groupId, int offset, List<DorreLixDeviceFilter> filter) {
         return executeTransaction(dbSession -> {
-            List<DorreLixDeviceGroupRelation> deviceGroupRelations = new DorreLixDeviceGroupRelationDao(dbSession).select();
+            List<DorreLixDeviceGroupRelation> deviceGroupRelations = new DorreLixDeviceGroupRelationDao(dbSession).select(new Query().equalTo("groupId", groupId));
             if (deviceGroupRelations.size() == 0) {
                 return new ArrayList<>();
             }
@@ -398,7 +398,7 @@ public class DorreLixDeviceRealmDataSource extends BaseDBDataSource implements D
                     DorreLixDeviceConnectionInfoDao connectionInfoDao = new DorreLixDeviceConnectionInfoDao(dbSession);
                     DorreLixDeviceWifiInfoDao wifiInfoDao = new DorreLixDeviceWifiInfoDao(dbSession);
                     DorreLixDeviceStatusExtInfoDao statusExtInfoDao = new DorreLixDeviceStatusExtInfoDao(dbSession);
-                    EZIoTP2PServerInfoDao p2PServerInfoDao = new EZIoTP2PServerInfoDao(dbSession);
+                    DorreLixDeviceP2PInfoDao p2PServerInfoDao = new DorreLixDeviceP2PInfoDao(dbSession);
                     DorreLixDeviceTtsInfoDao deviceTtsInfoDao = new DorreLixDeviceTtsInfoDao(dbSession);
                     DorreLixDeviceSecretKeyInfoDao deviceSecretKeyInfoDao = new DorreLixDeviceSecretKeyInfoDao(dbSession);
                     deviceInfoDao.delete(deviceInfoDao.select(new Query().equalTo("deviceSerial", addedSerial)));
@@ -430,7 +430,7 @@ public class DorreLixDeviceRealmDataSource extends BaseDBDataSource implements D
         executeTransaction(new DbDataSource.DbProcess<Void>() {
             @Override
             public Void process(DbSession dbSession) {
-                dbSession.dao(DorreLixResourceInfo.class).delete(dbSession.dao(DorreLixResourceInfo.class).selectOne(new Query().equalTo("deviceSerial", deviceSerial)));
+                dbSession.dao(DorreLixResourceInfo.class).delete(dbSession.dao(DorreLixResourceInfo.class).select(new Query().equalTo("deviceSerial", deviceSerial)));
                 return null;
             }
         }, RealmManager.getDbSession(familyId, DeviceRealmModule.DeviceRealmName, new DeviceRealmModule()));

@@ -125,7 +125,7 @@ public class DorreLixDeviceRemoteDataSource extends BaseDataSource implements Do
     @Override
     public DorreLixDeviceInfo getDevice(long familyId, String deviceSerial) throws DorreLixException {
         // The no-filter overload asks for every filter in ALL_FILTER.
-        return getDevice(familyId, deviceSerial, Arrays.asList(DorreLixDeviceDataSource.ALL_FILTER));
+        return getDevice(familyId, deviceSerial, new ArrayList<>(Arrays.asList(DorreLixDeviceDataSource.ALL_FILTER)));
     }
 
     @Override
