@@ -270,6 +270,10 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                         iezIoTResultCallback.onError(100013, "")
                     }
                 }
+
+                override fun onError(e: DorreLixException?) {
+                    iezIoTResultCallback.onError(e?.errorCode ?: -1, e?.message)
+                }
             })
     }
 

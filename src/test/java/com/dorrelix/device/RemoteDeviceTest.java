@@ -88,12 +88,18 @@ public class RemoteDeviceTest extends LibraryTestSupport {
     }
 
     @Test
-    public void unknownDeviceReportsMissingData() throws Exception {
+    public void deviceInfoFailuresReachTheCallback() throws Exception {
         Result<DorreLixDeviceInfo> result = new Result<>();
         new DorreLixDeviceControlImpl(familyId, prefix + "X").getDeviceInfo(result);
         runMainLooperUntil(() -> result.done);
 
         assertEquals(100013, result.errorCode);
+
+        cloud.stop();
+        Result<DorreLixDeviceInfo> unreachable = new Result<>();
+        new DorreLixDeviceControlImpl(familyId, serialA).getDeviceInfo(unreachable);
+        runMainLooperUntil(() -> unreachable.done);
+        assertEquals(-1, unreachable.errorCode);
     }
 
     @Test
