@@ -31,7 +31,7 @@ public class ConnectionInfoRepository extends BaseRepository {
      * Lazily created singleton. Every request built below binds its data sources to this one
      * instance, and registered listeners are added to it.
      */
-    private static ConnectionInfoRepository mInstance = null;
+    private static volatile ConnectionInfoRepository mInstance = null;
     private ConnectionInfoRepository () {
 
     }
