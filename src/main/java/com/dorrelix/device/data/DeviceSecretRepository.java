@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class DeviceSecretRepository extends BaseRepository {
 
-    private static DeviceSecretRepository mInstance;
+    private static volatile DeviceSecretRepository mInstance;
 
     private DeviceSecretRepository() {
         super();
