@@ -34,7 +34,7 @@ public class DorreLixDeviceRepository extends BaseRepository {
     /**
      * Shared by every request and handed to each data source this class creates.
      */
-    private static DorreLixDeviceRepository mInstance;
+    private static volatile DorreLixDeviceRepository mInstance;
 
     /**
      * Private: callers outside this class reach the instance only through the static methods. It
