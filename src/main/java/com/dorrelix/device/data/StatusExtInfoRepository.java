@@ -27,7 +27,7 @@ public class StatusExtInfoRepository extends BaseRepository {
      * A single lazily created instance. It is private, so callers reach it only through the static
      * methods below.
      */
-    private static StatusExtInfoRepository mInstance;
+    private static volatile StatusExtInfoRepository mInstance;
     /**
      * Double-checked creation under the class lock, so concurrent first calls build one instance
      * only.
