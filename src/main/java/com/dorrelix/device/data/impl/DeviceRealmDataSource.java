@@ -297,6 +297,7 @@ public class DeviceRealmDataSource extends BaseDBDataSource implements DeviceDat
                     wifiInfoDao.delete(wifiInfoDao.select(new Query().equalTo("deviceSerial", deviceSerial)));
                     statusExtInfoDao.delete(statusExtInfoDao.select(new Query().equalTo("deviceSerial", deviceSerial)));
                     p2PServerInfoDao.delete(p2PServerInfoDao.select(new Query().equalTo("deviceSerial", deviceSerial)));
+                    dbSession.dao(DeviceP2PInfo.class).delete(dbSession.dao(DeviceP2PInfo.class).select(new Query().equalTo("deviceSerial", deviceSerial)));
                     deviceTtsInfoDao.delete(deviceTtsInfoDao.select(new Query().equalTo("deviceSerial", deviceSerial)));
                     deviceSecretKeyInfoDao.delete(deviceSecretKeyInfoDao.select(new Query().equalTo("deviceSerial", deviceSerial)));
                 }
