@@ -124,7 +124,7 @@ public class DeviceRemoteDataSource extends BaseDataSource implements DeviceData
     @Override
     public DeviceInfo getDevice(long familyId, String deviceSerial) throws DorreLixException {
         // Requests every filter in ALL_FILTER.
-        return getDevice(familyId, deviceSerial, Arrays.asList(ALL_FILTER));
+        return getDevice(familyId, deviceSerial, new ArrayList<>(Arrays.asList(ALL_FILTER)));
     }
 
     @Override
@@ -319,8 +319,10 @@ public class DeviceRemoteDataSource extends BaseDataSource implements DeviceData
         } catch (Exception e) {
             e.printStackTrace();
         }
-        for (ResourceInfo resourceInfo : getDeviceInfoReso.resources) {
-            resourceInfo.setExtInfo(resourceExtInfoMap.get(resourceInfo.getResourceId()));
+        if (getDeviceInfoReso.resources != null) {
+            for (ResourceInfo resourceInfo : getDeviceInfoReso.resources) {
+                resourceInfo.setExtInfo(resourceExtInfoMap.get(resourceInfo.getResourceId()));
+            }
         }
 
     }
