@@ -90,7 +90,8 @@ public class FeatureModel {
 
                 // The soft reference may exist but be cleared, so both checks are needed before
                 // reuse.
-                if(featureDefJsonCacheMap.containsKey(key) && null != (jsonObject = featureDefJsonCacheMap.get(key).get())){
+                SoftReference<JSONObject> jsonObjectSoftReference = featureDefJsonCacheMap.get(key);
+                if(null != jsonObjectSoftReference && null != (jsonObject = jsonObjectSoftReference.get())){
                     return jsonObject;
                 }
 
