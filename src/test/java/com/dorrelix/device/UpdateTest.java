@@ -103,18 +103,34 @@ public class UpdateTest extends LibraryTestSupport {
     }
 
     @Test
+    public void aStartTheCloudRejectsFailsWithoutPolling() throws Exception {
+        List<DorreLixUpdateInfo> packages = pendingPackages();
+        packages.get(0).packageInfo.id = 999;
+        Progress progress = new Progress();
+        control.startUpdate(packages, progress);
+        runMainLooperUntil(() -> progress.events.size() >= 2);
+        runMainLooperFor(Duration.ofSeconds(50));
+
+        assertEquals(List.of("start", "null failed 11"), progress.events);
+    }
+
+    @Test
     public void stopUpdateStopsTheReports() throws Exception {
         Progress progress = new Progress();
         control.startUpdate(pendingPackages(), progress);
         runMainLooperUntil(() -> progress.events.size() >= 3);
         control.stopUpdate();
         int reported = progress.events.size();
+        runMainLooperFor(Duration.ofSeconds(50));
 
-        for (int i = 0; i < 10; i++) {
+        assertEquals(reported, progress.events.size());
+    }
+
+    /** Lets the polls that are due in this stretch of the main looper's clock run. */
+    private static void runMainLooperFor(Duration duration) throws InterruptedException {
+        for (long i = 0; i < duration.getSeconds() / 5; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
-
-        assertEquals(reported, progress.events.size());
     }
 }

@@ -83,6 +83,11 @@ internal class UpdateClient(val deviceSerial: String) {
 
             override fun onResponse(call: EzvizCall<BaseRespV3>?, result: BaseRespV3?) {
                 LogUtil.d(TAG, "startUpdate: onResponse size ${toUpdateList.size}")
+                if (result?.meta?.code != 0) {
+                    updateStatus = UPDATE_COMMON_FAIL
+                    iUpdateProgressCallback.onUpdateFail(null, UPDATE_SERVER_FAIL)
+                    return
+                }
 
                 // 模组添加状态成功，请求状态
                 for (dorreLixUpdateInfo in toUpdateList) {
@@ -209,6 +214,8 @@ internal class UpdateClient(val deviceSerial: String) {
     fun stopUpdate() {
         updateStatus = UPDATE_FINISH
         iUpdateProgressCallback = null
+        handler.removeCallbacksAndMessages(null)
+        packClient.clear()
     }
 
 }
