@@ -21,7 +21,7 @@ public class DeviceRepository extends BaseRepository {
      * This single instance is handed to every data source created below. getInstance creates it
      * lazily.
      */
-    private static DeviceRepository mInstance;
+    private static volatile DeviceRepository mInstance;
 
     private DeviceRepository() {
     }

@@ -21,7 +21,7 @@ import java.util.Map;
  * passed to those sources and holds the registered listeners.
  */
 public class P2PInfoRepository extends BaseRepository {
-    private static P2PInfoRepository mInstance;
+    private static volatile P2PInfoRepository mInstance;
     private P2PInfoRepository() { }
     /**
      * Created lazily on first use. The second null check inside the lock stops two threads that

@@ -24,7 +24,7 @@ public class WifiInfoRepository extends BaseRepository {
      * Lazily created on first use. Every data source the requests build is handed this same
      * instance.
      */
-    private static WifiInfoRepository mInstance;
+    private static volatile WifiInfoRepository mInstance;
 
     private WifiInfoRepository() {
     }
