@@ -1,7 +1,6 @@
 package com.dorrelix.device
 
 import com.ezdatasource.simple.AsyncListener
-import com.ezdatasource.simple.DataRequest
 import com.ezdatasource.simple.From
 import com.dorrelix.common.exception.DorreLixException
 import com.dorrelix.common.http.bean.BaseRespV3
@@ -259,7 +258,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
     override fun getDeviceInfo(
         iezIoTResultCallback: IEZIoTResultCallback<DorreLixDeviceInfo>
     ) {
-        (DorreLixDeviceRepository.getDevice(familyId, deviceSerial) as DataRequest<DorreLixDeviceInfo, DorreLixException>)
+        DorreLixDeviceRepository.getDevice(familyId, deviceSerial)
             .asyncRemote(object : AsyncListener<DorreLixDeviceInfo, DorreLixException>() {
                 // A null result is reported as 100013 instead of being passed to onSuccess.
                 override fun onResult(result: DorreLixDeviceInfo?, from: From) {
