@@ -93,7 +93,7 @@ internal class UpdateClient(val deviceSerial: String) {
                 for (dorreLixUpdateInfo in toUpdateList) {
                     packClient.add(dorreLixUpdateInfo)
                     // 轮询升级状态
-                    searchUpdateProgress(dorreLixUpdateInfo, 1)
+                    searchUpdateProgress(dorreLixUpdateInfo, UPDATE_START)
                 }
             }
 
@@ -124,10 +124,10 @@ internal class UpdateClient(val deviceSerial: String) {
                     if (result?.meta?.code == 0) {
                         if (result.data != null) {
                             // 7 and 8 are terminal; any other status counts as progress.
-                            if (result.data!!.status == 7) {
+                            if (result.data!!.status == UPDATE_SUCCESS) {
                                 onUpdateSuccess(dorreLixUpdateInfo)
                                 return
-                            } else if (result.data!!.status == 8) {
+                            } else if (result.data!!.status == UPDATE_COMMON_FAIL) {
                                 onUpdateFail(dorreLixUpdateInfo, result.data!!.status)
                                 return
                             }
