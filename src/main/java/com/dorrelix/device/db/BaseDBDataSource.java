@@ -47,12 +47,12 @@ public abstract class BaseDBDataSource extends DbDataSource{
      */
     public <T extends Object> T executeTransaction(DbProcess<T> dbProcess, @NotNull DbSession session){
 
-        Object[] result = new Object[1];
+        T result = null;
         session.beginTransaction();
 
         try {
 
-            result[0] = dbProcess.process(session);
+            result = dbProcess.process(session);
             session.commit();
 
         }catch (Throwable throwable){
@@ -61,6 +61,6 @@ public abstract class BaseDBDataSource extends DbDataSource{
             session.release();
         }
 
-        return (T) result[0];
+        return result;
     }
 }
