@@ -8,6 +8,7 @@ import com.dorrelix.common.http.callback.IEZIoTResultCallback
 import com.dorrelix.common.http.callback.IResultCallback
 import com.dorrelix.common.http.core.RetrofitFactory
 import com.dorrelix.common.http.core.adapter.call.EzvizCall
+import com.dorrelix.common.http.core.adapter.call.EzvizCallAdapterFactory.ERROR_PARSE
 import com.dorrelix.common.http.core.adapter.call.EzvizCallback
 import com.dorrelix.device.data.DorreLixDeviceRepository
 import com.dorrelix.device.http.api.DeviceApi
@@ -167,7 +168,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                 } else {
                     // 100013 is the code this class reports whenever a response arrives without
                     // the expected data.
-                    iezIoTResultCallback.onError(100013, "")
+                    iezIoTResultCallback.onError(ERROR_PARSE, "")
                 }
             }
 
@@ -205,7 +206,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                     iezIoTResultCallback.onSuccess(data)
                 } else {
                     // 解析异常
-                    iezIoTResultCallback.onError(100013,"")
+                    iezIoTResultCallback.onError(ERROR_PARSE,"")
                 }
 
 
@@ -266,7 +267,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                         iezIoTResultCallback.onSuccess(result)
                     } else {
                         // 解析异常
-                        iezIoTResultCallback.onError(100013, "")
+                        iezIoTResultCallback.onError(ERROR_PARSE, "")
                     }
                 }
 
@@ -303,7 +304,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                             iezIoTResultCallback.onSuccess(result.data.list)
                         } else {
                             // 解析异常
-                            iezIoTResultCallback.onError(100013, "")
+                            iezIoTResultCallback.onError(ERROR_PARSE, "")
                         }
 
                     } else if (result?.meta == null) {
@@ -364,7 +365,7 @@ class DorreLixDeviceControlImpl(val familyId:Long,val deviceSerial:String) : Dor
                     if (data != null) {
                         iezIoTResultCallback.onSuccess(data)
                     } else {
-                        iezIoTResultCallback.onError(100013, "")
+                        iezIoTResultCallback.onError(ERROR_PARSE, "")
                     }
                 }
 
