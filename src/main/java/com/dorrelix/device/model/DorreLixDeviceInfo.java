@@ -364,8 +364,8 @@ public class DorreLixDeviceInfo implements RealmModel, com_dorrelix_device_model
         return DorreLixDeviceTtsInfo;
     }
 
-    public void setDorreLixDeviceTtsInfo(DorreLixDeviceTtsInfo DorreLixDeviceTtsInfo) {
-        this.DorreLixDeviceTtsInfo = DorreLixDeviceTtsInfo;
+    public void setDorreLixDeviceTtsInfo(DorreLixDeviceTtsInfo ttsInfo) {
+        this.DorreLixDeviceTtsInfo = ttsInfo;
     }
 
     @Nullable

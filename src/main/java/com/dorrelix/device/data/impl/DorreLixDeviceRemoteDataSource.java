@@ -305,12 +305,12 @@ public class DorreLixDeviceRemoteDataSource extends BaseDataSource implements Do
                                 // processDeviceStatusInfo then matches each entry by its own
                                 // device serial.
                                 Map<String, DorreLixDeviceWifiInfo> deviceWifiInfoMap = WifiInfoRepository.getWifiInfo(deviceSerials).remote();
-                                List<DorreLixDeviceWifiInfo> DorreLixDeviceWifiInfos = new ArrayList<>();
+                                List<DorreLixDeviceWifiInfo> deviceWifiInfos = new ArrayList<>();
                                 for(String key : deviceWifiInfoMap.keySet()){
-                                    DorreLixDeviceWifiInfo DorreLixDeviceWifiInfo = deviceWifiInfoMap.get(key);
-                                    DorreLixDeviceWifiInfos.add(DorreLixDeviceWifiInfo);
+                                    DorreLixDeviceWifiInfo deviceWifiInfo = deviceWifiInfoMap.get(key);
+                                    deviceWifiInfos.add(deviceWifiInfo);
                                 }
-                                deviceListResp.wifiInfos = DorreLixDeviceWifiInfos;
+                                deviceListResp.wifiInfos = deviceWifiInfos;
                                 break;
                             case STATUS_EXT:
                                 deviceListResp.statusExtInfos = StatusExtInfoRepository.getStatusExtInfo(familyId, deviceSerials).remote();

@@ -34,9 +34,9 @@ public class P2PInfoLocalDataSource extends BaseDBDataSource implements P2PInfoD
     @Override
     public List<EZIoTP2PServerInfo> getP2PInfo(long familyId, String deviceSerial) {
         // Returns null when no row exists for the serial.
-        DorreLixDeviceP2PInfo DorreLixDeviceP2PInfo = getDbSession().dao(DorreLixDeviceP2PInfo.class).selectOne(
+        DorreLixDeviceP2PInfo p2pInfo = getDbSession().dao(DorreLixDeviceP2PInfo.class).selectOne(
                 new Query().equalTo("deviceSerial", deviceSerial));
-        return DorreLixDeviceP2PInfo != null ? DorreLixDeviceP2PInfo.getServerInfos() : null;
+        return p2pInfo != null ? p2pInfo.getServerInfos() : null;
     }
 
     @DbHandle
@@ -45,10 +45,10 @@ public class P2PInfoLocalDataSource extends BaseDBDataSource implements P2PInfoD
         Map<String, List<EZIoTP2PServerInfo>> serverInfoMap = new HashMap<>();
         // A null or empty serial list returns an empty map without querying the database.
         if (deviceSerials != null && deviceSerials.size() > 0) {
-            List<DorreLixDeviceP2PInfo> DorreLixDeviceP2PInfos = getDbSession().dao(DorreLixDeviceP2PInfo.class).select(
+            List<DorreLixDeviceP2PInfo> p2pInfos = getDbSession().dao(DorreLixDeviceP2PInfo.class).select(
                     new Query().in("deviceSerial", deviceSerials.toArray(new String[deviceSerials.size()])));
 
-            for (DorreLixDeviceP2PInfo p2pInfo : DorreLixDeviceP2PInfos) {
+            for (DorreLixDeviceP2PInfo p2pInfo : p2pInfos) {
                 // Serials with no stored row are absent from the map. Callers get null from get(),
                 // not an empty list.
                 serverInfoMap.put(p2pInfo.getDeviceSerial(), p2pInfo.getServerInfos());
@@ -62,8 +62,8 @@ public class P2PInfoLocalDataSource extends BaseDBDataSource implements P2PInfoD
      */
     @DbHandle(transaction = true)
     @Override
-    public void saveP2PInfo(long familyId, DorreLixDeviceP2PInfo DorreLixDeviceP2PInfo) {
-        getDbSession().dao(DorreLixDeviceP2PInfo.class).insertOrUpdate(DorreLixDeviceP2PInfo);
+    public void saveP2PInfo(long familyId, DorreLixDeviceP2PInfo p2pInfo) {
+        getDbSession().dao(DorreLixDeviceP2PInfo.class).insertOrUpdate(p2pInfo);
     }
 
     @DbHandle(transaction = true)

@@ -45,15 +45,15 @@ public class P2PInfoRemoteDataSource extends BaseDataSource implements P2PInfoDa
             throws DorreLixException {
         // Serials are sent comma-joined, so ["A","B"] becomes "A,B".
         DeviceP2PInfoResp deviceP2PInfoResp = mDeviceApi.getP2PInfo(TextUtils.join(",", deviceSerials)).execute();
-        List<DorreLixDeviceP2PInfo> DorreLixDeviceP2PInfos = new ArrayList<>();
+        List<DorreLixDeviceP2PInfo> p2pInfos = new ArrayList<>();
         for (Map.Entry<String, List<EZIoTP2PServerInfo>> entry : deviceP2PInfoResp.p2pInfos.entrySet()) {
-            DorreLixDeviceP2PInfo DorreLixDeviceP2PInfo = new DorreLixDeviceP2PInfo();
-            DorreLixDeviceP2PInfo.setDeviceSerial(entry.getKey());
-            DorreLixDeviceP2PInfo.setServerInfos(entry.getValue());
-            DorreLixDeviceP2PInfos.add(DorreLixDeviceP2PInfo);
+            DorreLixDeviceP2PInfo p2pInfo = new DorreLixDeviceP2PInfo();
+            p2pInfo.setDeviceSerial(entry.getKey());
+            p2pInfo.setServerInfos(entry.getValue());
+            p2pInfos.add(p2pInfo);
         }
         // The local write happens before the return, so a later local lookup sees these lists.
-        P2PInfoRepository.saveP2PInfo(familyId, DorreLixDeviceP2PInfos).local();
+        P2PInfoRepository.saveP2PInfo(familyId, p2pInfos).local();
         return deviceP2PInfoResp.p2pInfos;
     }
 
@@ -62,7 +62,7 @@ public class P2PInfoRemoteDataSource extends BaseDataSource implements P2PInfoDa
      */
     @Unimplemented
     @Override
-    public void saveP2PInfo(long familyId, DorreLixDeviceP2PInfo DorreLixDeviceP2PInfo) {
+    public void saveP2PInfo(long familyId, DorreLixDeviceP2PInfo p2pInfo) {
 
     }
 
