@@ -41,83 +41,83 @@ public interface DorreLixDeviceDataSource {
      * overloads return plain lists.
      */
     @Method
-    GetDeviceListResp getDeviceList(long userId, int pageIndex, int pageSize, int groupId, List<DorreLixDeviceFilter> filters) throws DorreLixException;
+    GetDeviceListResp getDeviceList(long familyId, int groupId, int limit, int offset, List<DorreLixDeviceFilter> filters) throws DorreLixException;
     @Method
-    List<DorreLixDeviceInfo> getDeviceListLocal(long userId, List<DorreLixDeviceFilter> filters) throws DorreLixException;
+    List<DorreLixDeviceInfo> getDeviceListLocal(long familyId, List<DorreLixDeviceFilter> filters) throws DorreLixException;
     /**
-     * Narrows by group and the given serials; the pageSize overload below limits the count
-     * instead.
+     * Narrows by group and the given serials; the offset overload below skips the group's first
+     * devices instead.
      */
     @Method
-    List<DorreLixDeviceInfo> getDeviceListLocal(long userId, int groupId, List<String> deviceSerials, List<DorreLixDeviceFilter> filters) throws DorreLixException;
+    List<DorreLixDeviceInfo> getDeviceListLocal(long familyId, int groupId, List<String> deviceSerials, List<DorreLixDeviceFilter> filters) throws DorreLixException;
     @Method
-    List<DorreLixDeviceInfo> getDeviceListLocal(long userId, int groupId, int pageSize, List<DorreLixDeviceFilter> filters) throws DorreLixException;
+    List<DorreLixDeviceInfo> getDeviceListLocal(long familyId, int groupId, int offset, List<DorreLixDeviceFilter> filters) throws DorreLixException;
     @Method
-    List<DorreLixDeviceInfo> getDeviceListLocal(long userId, int groupId, List<DorreLixDeviceFilter> filters) throws DorreLixException;
+    List<DorreLixDeviceInfo> getDeviceListLocal(long familyId, int groupId, List<DorreLixDeviceFilter> filters) throws DorreLixException;
     @Method
-    DorreLixDeviceInfo getDevice(long userId, String deviceSerial, List<DorreLixDeviceFilter> filters) throws DorreLixException;
+    DorreLixDeviceInfo getDevice(long familyId, String deviceSerial, List<DorreLixDeviceFilter> filters) throws DorreLixException;
     /**
      * Overload without filters.
      */
     @Method
-    DorreLixDeviceInfo getDevice(long userId, String deviceSerial) throws DorreLixException;
+    DorreLixDeviceInfo getDevice(long familyId, String deviceSerial) throws DorreLixException;
     @Method(MethodType.WRITE)
-    void saveDevice(long userId, DorreLixDeviceInfo deviceInfo, List<DorreLixDeviceFilter> filters);
+    void saveDevice(long familyId, DorreLixDeviceInfo deviceInfo, List<DorreLixDeviceFilter> filters);
     @Method(MethodType.WRITE)
-    void saveDevice(long userId, List<DorreLixDeviceInfo> deviceInfos, List<DorreLixDeviceFilter> filters);
+    void saveDevice(long familyId, List<DorreLixDeviceInfo> deviceInfos, List<DorreLixDeviceFilter> filters);
     /**
      * isCloud and groupId apply to the whole batch.
      */
     @Method(MethodType.WRITE)
-    void saveDevice(long userId, List<DorreLixDeviceInfo> deviceInfos, int groupId, boolean isCloud, List<DorreLixDeviceFilter> filters);
+    void saveDevice(long familyId, List<DorreLixDeviceInfo> deviceInfos, int groupId, boolean isCloud, List<DorreLixDeviceFilter> filters);
     @Method
-    void saveResources(long userId, int groupId, List<DorreLixResourceInfo> resources, boolean isGroup);
+    void saveResources(long familyId, int groupId, List<DorreLixResourceInfo> resources, boolean isGroup);
     @Method
-    void saveResource(long userId, DorreLixResourceInfo resource);
+    void saveResource(long familyId, DorreLixResourceInfo resource);
     @Method
-    void saveResources(long userId, List<DorreLixResourceInfo> resources);
+    void saveResources(long familyId, List<DorreLixResourceInfo> resources);
     @Method
-    List<DorreLixResourceInfo> getResourceList(long userId, String deviceSerial);
+    List<DorreLixResourceInfo> getResourceList(long familyId, String deviceSerial);
     @Method
-    List<DorreLixResourceInfo> getResources(long userId, int groupId);
+    List<DorreLixResourceInfo> getResources(long familyId, int groupId);
     @Method
-    List<DorreLixResourceInfo> getResources(long userId);
+    List<DorreLixResourceInfo> getResources(long familyId);
     @Method
-    List<DorreLixResourceInfo> getGlobalResources(long userId);
+    List<DorreLixResourceInfo> getGlobalResources(long familyId);
     @Method
-    DorreLixResourceInfo getResource(long userId, String deviceSerial, String resourceId);
+    DorreLixResourceInfo getResource(long familyId, String deviceSerial, String resourceId);
     /**
      * Looks a resource up by channel number, not by resource id.
      */
     @Method
-    DorreLixResourceInfo getResource(long userId, String deviceSerial, int resourceChannelNumber);
+    DorreLixResourceInfo getResource(long familyId, String deviceSerial, int resourceChannelNumber);
     @Method
-    DorreLixResourceInfo getResource(long userId, String deviceSerial, String resourceId, String resourceType);
+    DorreLixResourceInfo getResource(long familyId, String deviceSerial, String resourceId, String resourceType);
     @Method
-    DorreLixResourceInfo getResourceById(long userId, String resourceId);
+    DorreLixResourceInfo getResourceById(long familyId, String resourceId);
     /**
-     * Parameter order is reversed compared with the other methods, and userId is a boxed Long, so
+     * Parameter order is reversed compared with the other methods, and familyId is a boxed Long, so
      * null can be passed.
      */
     @Method
-    List<DorreLixResourceInfo> getGlobalResources(int groupId, Long userId);
+    List<DorreLixResourceInfo> getGlobalResources(int groupId, Long familyId);
     /**
      * Typed READ explicitly, unlike the other getters.
      */
     @Method(MethodType.READ)
-    DorreLixResourceInfo getGlobalResourceByDeviceSerial(long userId, String deviceSerial);
+    DorreLixResourceInfo getGlobalResourceByDeviceSerial(long familyId, String deviceSerial);
     @Method(MethodType.READ)
-    List<DorreLixResourceInfo> getAllResourceByDeviceSerial(long userId, String deviceSerial);
+    List<DorreLixResourceInfo> getAllResourceByDeviceSerial(long familyId, String deviceSerial);
     @Method
-    void modifyDeviceName(long userId, String deviceSerial, String deviceName) throws DorreLixException;
+    void modifyDeviceName(long familyId, String deviceSerial, String deviceName) throws DorreLixException;
     @Method
-    void modifyResourceName(long userId, String resourceId, String resourceName) throws DorreLixException;
+    void modifyResourceName(long familyId, String resourceId, String resourceName) throws DorreLixException;
     @Method
-    void deleteDevice(long userId, String deviceSerial) throws DorreLixException;
+    void deleteDevice(long familyId, String deviceSerial) throws DorreLixException;
     @Method
-    void deleteResources(long userId, List<DorreLixResourceInfo> resources);
+    void deleteResources(long familyId, List<DorreLixResourceInfo> resources);
     @Method
-    void deleteResource(long userId, String resourceId);
+    void deleteResource(long familyId, String resourceId);
     @Method
-    void updateResourceGroupId(long userId, int groupId, String deviceSerial);
+    void updateResourceGroupId(long familyId, int groupId, String deviceSerial);
 }

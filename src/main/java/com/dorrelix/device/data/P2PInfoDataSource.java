@@ -21,14 +21,14 @@ import java.util.Map;
 )
 public interface P2PInfoDataSource {
     @Method
-    List<EZIoTP2PServerInfo> getP2PInfo(long userId, String devSerial) throws DorreLixException;
+    List<EZIoTP2PServerInfo> getP2PInfo(long familyId, String devSerial) throws DorreLixException;
     /**
      * Batch form of the call above for several serials, returning a map with String keys.
      */
     @Method
-    Map<String, List<EZIoTP2PServerInfo>> getP2PInfo(long userId, List<String> devSerials) throws DorreLixException;
+    Map<String, List<EZIoTP2PServerInfo>> getP2PInfo(long familyId, List<String> devSerials) throws DorreLixException;
     @Method(MethodType.WRITE)
-    void saveP2PInfo(long userId, DorreLixDeviceP2PInfo p2pInfo);
+    void saveP2PInfo(long familyId, DorreLixDeviceP2PInfo p2pInfo);
     @Method(MethodType.WRITE)
-    void saveP2PInfo(long userId, List<DorreLixDeviceP2PInfo> p2pInfos);
+    void saveP2PInfo(long familyId, List<DorreLixDeviceP2PInfo> p2pInfos);
 }
